@@ -218,6 +218,7 @@ public class SdkGlobalConfigInfo implements Parcelable {
         dest.writeInt(isSdkCouponClose);
         dest.writeInt(isSdkPayFanLiClose);
         dest.writeInt(isCancelAccount);
+        dest.writeInt(setPwdCloseForUnSetUser);
     }
 
     /**
@@ -259,6 +260,7 @@ public class SdkGlobalConfigInfo implements Parcelable {
         this.isSdkCouponClose = src.readInt();
         this.isSdkPayFanLiClose = src.readInt();
         this.isCancelAccount = src.readInt();
+        this.setPwdCloseForUnSetUser = src.readInt();
     }
 
     /**

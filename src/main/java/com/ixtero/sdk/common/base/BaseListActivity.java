@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixtero.framework.base.BaseRecyclerAdapter;
-import com.ixtero.sdk.config.ResourceIds;
+import com.ixtero.sdk.R;
 import com.ixtero.sdk.contract.ListContract;
 import com.ixtero.sdk.list.ListController;
 
@@ -93,8 +93,8 @@ public abstract class BaseListActivity<P extends ListContract, M> extends BaseTi
 	}
 
 	public void initView() {
-		recyclerView = findViewById(ResourceIds.id.recycler_view);
-		refreshLayout = findViewById(ResourceIds.id.swipe_refresh_layout);
+		recyclerView = findViewById(R.id.recycler_view);
+		refreshLayout = findViewById(R.id.swipe_refresh_layout);
 		adapter = createAdapter();
 		// The adapter is created before the builder gets it. startRefresh runs only after every
 		// setter has been applied.
@@ -140,6 +140,6 @@ public abstract class BaseListActivity<P extends ListContract, M> extends BaseTi
 
 	@Override
 	public int getLayoutResId() {
-		return ResourceIds.layout.activity_base_list;
+		return R.layout.activity_base_list;
 	}
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.ixtero.framework.base.BaseMvpActivity;
 import com.ixtero.framework.base.BasePresenter;
-import com.ixtero.sdk.config.ResourceIds;
+import com.ixtero.sdk.R;
 
 /**
  * 带标题的Activity
@@ -36,9 +36,9 @@ public abstract class BaseTitleActivity<P extends BasePresenter> extends BaseMvp
 	 */
 	public final void initTitleBar() {
 		// 设置标题栏
-		ViewGroup topPanel = findViewById(ResourceIds.id.top_panel);
-		backButton = findViewById(ResourceIds.id.back_button);
-		TextView titleView = findViewById(ResourceIds.id.title_text);
+		ViewGroup topPanel = findViewById(R.id.top_panel);
+		backButton = findViewById(R.id.back_button);
+		TextView titleView = findViewById(R.id.title_text);
 		showBackButton(true);
 	}
 

@@ -33,7 +33,7 @@ public class ViewSwapperImpl implements ViewSwapper {
         if (view.getParent() != null) {
             parentView = (ViewGroup) view.getParent();
         } else {
-            parentView = (ViewGroup) view.getRootView().findViewById(android.R.id.content);
+            parentView = view.getRootView().findViewById(android.R.id.content);
         }
         if (parentView != null) {
             int count = parentView.getChildCount();

@@ -230,17 +230,17 @@ public class SdkGlobalConfigInfo implements Parcelable {
 
     public SdkGlobalConfigInfo(Parcel src) {
         // Each nested read passes that class's own loader so its CREATOR can be found.
-        this.serviceInfo = (ServiceInfo) src.readParcelable(ServiceInfo.class.getClassLoader());
-        this.appBoxInfo = (AppBoxInfo) src.readParcelable(AppBoxInfo.class.getClassLoader());
-        this.idConfigInfo = (IdConfigInfo) src.readParcelable(IdConfigInfo.class.getClassLoader());
-        this.globalConfigPackageInfo = (GlobalConfigPackageInfo) src.readParcelable(GlobalConfigPackageInfo.class.getClassLoader());
-        this.altIntro = (AltIntroInfo) src.readParcelable(AltIntroInfo.class.getClassLoader());
+        this.serviceInfo = src.readParcelable(ServiceInfo.class.getClassLoader());
+        this.appBoxInfo = src.readParcelable(AppBoxInfo.class.getClassLoader());
+        this.idConfigInfo = src.readParcelable(IdConfigInfo.class.getClassLoader());
+        this.globalConfigPackageInfo = src.readParcelable(GlobalConfigPackageInfo.class.getClassLoader());
+        this.altIntro = src.readParcelable(AltIntroInfo.class.getClassLoader());
         this.licenseUrl = src.readString();
         this.privacyUrl = src.readString();
         // Must stay a readString to match the writeString at the same position in writeToParcel.
         this.isAccountRegister = src.readString();
         this.isBindCoinPay = src.readInt();
-        this.brandInfo = (BrandInfo) src.readParcelable(BrandInfo.class.getClassLoader());
+        this.brandInfo = src.readParcelable(BrandInfo.class.getClassLoader());
         this.appLoginClose = src.readInt();
         this.loginModeSort = src.readString();
         this.privacyPopUpType = src.readInt();
